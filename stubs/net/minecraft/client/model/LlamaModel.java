@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's LlamaModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class LlamaModel<T extends Entity> extends EntityModel<T> {
+	public LlamaModel(ModelPart root) { super(root); }
+}

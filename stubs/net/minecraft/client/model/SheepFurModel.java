@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SheepFurModel.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+public class SheepFurModel<T extends Entity> extends EntityModel<T> {
+	public SheepFurModel(ModelPart root) { super(root); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ModelBakery.
+package net.minecraft.client.resources.model;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class ModelBakery {
+	public static final Material f_119224_ = new Material(new ResourceLocation("entity/banner_base"));
+}

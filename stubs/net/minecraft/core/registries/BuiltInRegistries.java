@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BuiltInRegistries.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.level.block.entity.BannerPattern;
+
+public class BuiltInRegistries {
+	public static final Registry<BannerPattern> f_256878_ = new Registry<>();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundTag implements Tag {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public void m_128405_(String key, int value) { values.put(key, value); }
+
+	public void m_128359_(String key, String value) { values.put(key, value); }
+
+	public void m_128365_(String key, Tag value) { values.put(key, value); }
+
+	public boolean m_128441_(String key) { return values.containsKey(key); }
+
+	public int m_128451_(String key) { return values.get(key) instanceof Integer value ? value : 0; }
+
+	public String m_128461_(String key) { return values.get(key) instanceof String value ? value : ""; }
+
+	public Object get(String key) { return values.get(key); }
+}

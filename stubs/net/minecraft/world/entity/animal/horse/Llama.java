@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Llama.
+package net.minecraft.world.entity.animal.horse;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.Entity;
+
+public class Llama extends Entity {
+	public final SimpleContainer f_30520_ = new SimpleContainer(3);
+}

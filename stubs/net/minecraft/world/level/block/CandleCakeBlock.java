@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CandleCakeBlock.
+package net.minecraft.world.level.block;
+
+public class CandleCakeBlock extends Block {
+	public CandleCakeBlock(Block candle, Properties properties) { super(properties); }
+}

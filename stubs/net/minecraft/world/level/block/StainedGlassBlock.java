@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's StainedGlassBlock.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.DyeColor;
+
+public class StainedGlassBlock extends Block {
+	public StainedGlassBlock(DyeColor color, Properties properties) { super(properties); }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Forge's EntityRenderersEvent.
+package net.minecraftforge.client.event;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class EntityRenderersEvent {
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
+
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
+			providers.put(type, provider);
+		}
+	}
+
+	public static class AddLayers extends EntityRenderersEvent {
+		private final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers;
+		private final EntityModelSet entityModels;
+
+		public AddLayers(Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers, EntityModelSet entityModels) {
+			this.renderers = renderers;
+			this.entityModels = entityModels;
+		}
+
+		@SuppressWarnings("unchecked")
+		public <T extends Entity, R extends LivingEntityRenderer<T, ? extends EntityModel<T>>> R getRenderer(EntityType<? extends T> type) {
+			return (R) renderers.get(type);
+		}
+
+		public EntityModelSet getEntityModels() { return entityModels; }
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's IClientItemExtensions.
+package net.minecraftforge.client.extensions.common;
+
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.world.item.Item;
+
+public interface IClientItemExtensions {
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
+
+	/** The extensions that the item hands to initializeClient. */
+	static IClientItemExtensions of(Item item) {
+		IClientItemExtensions[] extensions = {new IClientItemExtensions() {}};
+		item.initializeClient(given -> extensions[0] = given);
+		return extensions[0];
+	}
+}
