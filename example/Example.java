@@ -39,6 +39,7 @@ import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.entity.animal.horse.Llama;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.DyeColor;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -50,6 +51,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.WoolCarpetBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -76,14 +78,12 @@ public class Example {
 	static final IEventBus MOD_BUS = FMLJavaModLoadingContext.get().getModEventBus();
 	static final Map<EntityType<?>, LivingEntityRenderer<?, ?>> RENDERERS = new HashMap<>();
 	static final BlockPos POS = new BlockPos(0, 1, 0);
-	private static boolean started;
+	static final Block VANILLA_CARPET = new WoolCarpetBlock(DyeColor.RED, BlockBehaviour.Properties.m_284310_());
 
-	/**
-	 * The host's part: the loaded mods, the @Mod class, the lifecycle and renderer events, and a client level.
-	 */
-	static synchronized void start() {
-		if (started) return;
-		started = true;
+	// The host's part: a vanilla carpet's item, the loaded mods, the @Mod class, the lifecycle and renderer
+	// events, and a client level.
+	static {
+		new BlockItem(VANILLA_CARPET, new Item.Properties());
 		ModList.get().mods.put("solrato", Path.of("target/classes"));
 		ModList.get().mods.put("quarkqs", null);
 		new Solrato();
@@ -101,8 +101,6 @@ public class Example {
 	}
 
 	public static void main(String[] args) throws ReflectiveOperationException {
-		start();
-		System.out.println("mods loaded: " + ModList.get().mods.keySet());
 		System.out.println("1 loading: " + loading());
 		System.out.println("2 standing banner: " + standingBanner());
 		System.out.println("3 wall banner: " + wallBanner());
@@ -116,7 +114,7 @@ public class Example {
 		System.out.println("11 sheep dye: " + sheepDye());
 		System.out.println("12 llama decor: " + llamaDecor());
 		System.out.println("13 mixins: " + mixins());
-		System.out.println("14 cauldron: " + cauldron());
+		System.out.println("14 cauldron: banner washing for mod banners " + cauldron());
 		System.out.println("15 quark compat: " + packs(PackType.SERVER_DATA));
 		System.out.println("16 stained glass: " + stainedGlass());
 	}
@@ -124,10 +122,10 @@ public class Example {
 	static String loading() {
 		return ForgeRegistries.BLOCKS.getKey(SolratoBlocks.CANDLE_CAKES.get(2).get()) + ", "
 				+ ForgeRegistries.ITEMS.getKey(SolratoBlocks.BEDS.get(3).get().m_5456_()) + ", "
-				+ ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(SolratoTileEntities.BANNER.get());
+				+ ForgeRegistries.BLOCK_ENTITY_TYPES.getKey(SolratoTileEntities.BANNER.get()) + ", capabilities "
+				+ (LlamaSwagCapability.LLAMA_SWAG.isRegistered() && SheepDyeColorCapability.SHEEP_DYE_COLOR.isRegistered());
 	}
 
-	/** A level with a solid block under POS. */
 	static Level level() {
 		Level level = new Level();
 		level.m_46597_(POS.m_7495_(), new Block(BlockBehaviour.Properties.m_284310_()).m_49966_());
@@ -141,8 +139,8 @@ public class Example {
 		boolean survives = placed.m_60710_(level, POS);
 		level.m_46597_(POS.m_7495_(), Blocks.f_50016_.m_49966_());
 		BlockState unsupported = banner.m_7417_(placed, Direction.DOWN, Blocks.f_50016_.m_49966_(), level, POS, POS.m_7495_());
-		return "placed at 90 degrees: segment " + placed.m_61143_(BannerBlock.f_49007_) + ", supported " + survives
-				+ ", air once unsupported " + (unsupported.m_60734_() == Blocks.f_50016_)
+		return "segment " + placed.m_61143_(BannerBlock.f_49007_) + ", supported " + survives
+				+ ", air unsupported " + (unsupported.m_60734_() == Blocks.f_50016_)
 				+ ", rotated: " + banner.m_6843_(placed, Rotation.CLOCKWISE_90).m_61143_(BannerBlock.f_49007_)
 				+ ", mirrored: " + banner.m_6943_(placed, Mirror.FRONT_BACK).m_61143_(BannerBlock.f_49007_)
 				+ ", entity colour " + ((FBannerBlockEntity) newEntity(banner.m_49966_())).getDyeColor().m_7912_();
@@ -182,13 +180,10 @@ public class Example {
 		return stack;
 	}
 
-	static int patternCount(ItemStack stack) {
-		return stack.m_41784_().get("BlockEntityTag") instanceof CompoundTag data ? ((ListTag) data.get("Patterns")).size() : 0;
-	}
-
 	static String bannerItem() {
 		ItemStack dropped = banner(level()).m_155043_();
-		return ForgeRegistries.ITEMS.getKey(dropped.m_41720_()) + " with " + patternCount(dropped) + " patterns, named "
+		ListTag patterns = (ListTag) ((CompoundTag) dropped.m_41784_().get("BlockEntityTag")).get("Patterns");
+		return ForgeRegistries.ITEMS.getKey(dropped.m_41720_()) + " with " + patterns.size() + " patterns, named "
 				+ dropped.m_41786_().getString();
 	}
 
@@ -234,7 +229,6 @@ public class Example {
 				+ ((FCandleCakeBlock) SolratoBlocks.CANDLE_CAKES.get(3).get()).getDyeColor().m_7912_();
 	}
 
-	/** Makes an entity on the server side and its copy in the client level. */
 	static <T extends Entity> T clientCopy(T entity, T copy) {
 		Minecraft.m_91087_().f_91073_.entities.put(entity.m_19879_(), copy);
 		return copy;
@@ -257,7 +251,9 @@ public class Example {
 		Sheep sheep = new Sheep();
 		Sheep client = clientCopy(sheep, new Sheep());
 		sheep.getCapability(SheepDyeColorCapability.SHEEP_DYE_COLOR).ifPresent(dye -> dye.setDyeId(1));
-		return "client wool " + drawEntity(EntityType.f_20520_, client);
+		String dyed = "client wool " + drawEntity(EntityType.f_20520_, client);
+		client.m_29878_(true);
+		return dyed + ", sheared " + drawEntity(EntityType.f_20520_, client);
 	}
 
 	static Llama carpeted(Block carpet) {
@@ -270,14 +266,13 @@ public class Example {
 		Llama bySwag = new Llama();
 		bySwag.getCapability(LlamaSwagCapability.LLAMA_SWAG).ifPresent(swag -> swag.setSwagId(2));
 		return "by swag " + drawEntity(EntityType.f_20466_, bySwag) + ", by carpet "
-				+ drawEntity(EntityType.f_20466_, carpeted(SolratoBlocks.CARPETS.get(3).get()));
+				+ drawEntity(EntityType.f_20466_, carpeted(SolratoBlocks.CARPETS.get(3).get()))
+				+ ", vanilla " + drawEntity(EntityType.f_20466_, carpeted(VANILLA_CARPET));
 	}
 
 	/** Calls the decor mixin's injector as the vanilla layer's render would, and says if it cancelled. */
 	static boolean decorCancelled(Llama llama) throws ReflectiveOperationException {
-		Method injector = MixinLlamaDecorLayer.class.getDeclaredMethod("solrato$cancelForModCarpet", PoseStack.class,
-				MultiBufferSource.class, int.class, Llama.class, float.class, float.class, float.class, float.class,
-				float.class, float.class, CallbackInfo.class);
+		Method injector = MixinLlamaDecorLayer.class.getDeclaredMethods()[0];
 		injector.setAccessible(true);
 		CallbackInfo callback = new CallbackInfo("render", true);
 		injector.invoke(new MixinLlamaDecorLayer(), new PoseStack(), null, 15, llama, 0F, 0F, 0F, 0F, 0F, 0F, callback);
@@ -286,19 +281,16 @@ public class Example {
 
 	static String mixins() throws ReflectiveOperationException {
 		return "vanilla decor cancelled for a mod carpet " + decorCancelled(carpeted(SolratoBlocks.CARPETS.get(0).get()))
-				+ ", for no carpet " + decorCancelled(new Llama());
+				+ ", vanilla carpet " + decorCancelled(carpeted(VANILLA_CARPET)) + ", no carpet " + decorCancelled(new Llama());
 	}
 
-	static String cauldron() {
-		ItemStack dropped = banner(level()).m_155043_();
-		CauldronInteraction washing = CauldronInteraction.f_175607_.get(dropped.m_41720_());
-		washing.interact(dropped);
-		return "banner washing " + (washing == CauldronInteraction.f_175614_) + ", patterns left " + patternCount(dropped);
+	static boolean cauldron() {
+		return CauldronInteraction.f_175607_.get(SolratoBlocks.BANNERS.get(2).get().m_5456_()) == CauldronInteraction.f_175614_;
 	}
 
 	static List<String> packs(PackType type) {
 		List<String> packs = new ArrayList<>();
-		MOD_BUS.post(new AddPackFindersEvent(type, source -> source.m_7686_(pack -> packs.add(pack.id + " at " + pack.position))));
+		MOD_BUS.post(new AddPackFindersEvent(type, source -> source.m_7686_(pack -> packs.add(pack.id() + " at " + pack.position()))));
 		return packs;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.io.Serializable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: bytes written, then read back in order.
+// Stand-in for Minecraft.
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AddPackFindersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import java.util.function.Consumer;
@@ -6,16 +6,7 @@ import java.util.function.Consumer;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.repository.RepositorySource;
 
-public class AddPackFindersEvent {
-	private final PackType packType;
-	private final Consumer<RepositorySource> sources;
-
-	public AddPackFindersEvent(PackType packType, Consumer<RepositorySource> sources) {
-		this.packType = packType;
-		this.sources = sources;
-	}
-
-	public PackType getPackType() { return packType; }
+public record AddPackFindersEvent(PackType getPackType, Consumer<RepositorySource> sources) {
 
 	public void addRepositorySource(RepositorySource source) { sources.accept(source); }
 }

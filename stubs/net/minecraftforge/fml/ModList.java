@@ -1,4 +1,4 @@
-// Stand-in for Forge's ModList: the mods that the host says are loaded, and the root of each mod's files.
+// Stand-in for Forge.
 package net.minecraftforge.fml;
 
 import java.nio.file.Path;

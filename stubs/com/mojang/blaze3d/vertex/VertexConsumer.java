@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: it takes one vertex with its colour, overlay and light.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel: the client's own entities by id.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: it names its kind and its texture.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

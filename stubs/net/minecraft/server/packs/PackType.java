@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackType.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs;
 
 public enum PackType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: block states by position, and a game time.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent.
+// Stand-in for Forge.
 package net.minecraftforge.client.event;
 
 import java.util.HashMap;
@@ -20,20 +20,10 @@ public class EntityRenderersEvent {
 		}
 	}
 
-	public static class AddLayers extends EntityRenderersEvent {
-		private final Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers;
-		private final EntityModelSet entityModels;
-
-		public AddLayers(Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers, EntityModelSet entityModels) {
-			this.renderers = renderers;
-			this.entityModels = entityModels;
-		}
-
+	public record AddLayers(Map<EntityType<?>, LivingEntityRenderer<?, ?>> renderers, EntityModelSet getEntityModels) {
 		@SuppressWarnings("unchecked")
 		public <T extends Entity, R extends LivingEntityRenderer<T, ? extends EntityModel<T>>> R getRenderer(EntityType<? extends T> type) {
 			return (R) renderers.get(type);
 		}
-
-		public EntityModelSet getEntityModels() { return entityModels; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: one capability per interface.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;

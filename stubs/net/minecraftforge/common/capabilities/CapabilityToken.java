@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityToken: its subclass names the interface as its type argument.
+// Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;

@@ -24,7 +24,11 @@ public class IEventBus {
 	public void register(Class<?> subscriber) {
 		for (Method method : subscriber.getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class)) {
-				listeners.add(new Listener(method.getParameterTypes()[0], null, event -> invoke(method, event)));
+				listeners.add(new Listener(method.getParameterTypes()[0], null, event -> {
+					try {
+						method.invoke(null, event);
+					} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
+				}));
 			}
 		}
 	}
@@ -42,11 +46,5 @@ public class IEventBus {
 	private void add(Class<?> genericType, Consumer<?> consumer) {
 		Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, consumer.getClass());
 		listeners.add(new Listener(type, genericType, (Consumer<Object>) consumer));
-	}
-
-	private static void invoke(Method method, Object event) {
-		try {
-			method.invoke(null, event);
-		} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 	}
 }

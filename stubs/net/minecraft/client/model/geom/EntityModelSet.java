@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet.
+// Stand-in for Minecraft.
 package net.minecraft.client.model.geom;
 
 public class EntityModelSet {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Material: a texture drawn with the render type it is given.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -9,10 +9,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
-public class Material {
-	private final ResourceLocation texture;
-
-	public Material(ResourceLocation texture) { this.texture = texture; }
+public record Material(ResourceLocation texture) {
 
 	public VertexConsumer m_119194_(MultiBufferSource bufferSource, Function<ResourceLocation, RenderType> renderType) {
 		return bufferSource.m_6299_(renderType.apply(texture));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelBakery.
+// Stand-in for Minecraft.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Pack.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.repository;
 
 import java.io.IOException;
@@ -8,18 +8,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.packs.PackType;
 import net.minecraft.server.packs.PathPackResources;
 
-public class Pack {
-	public final String id;
-	public final Component title;
-	public final Position position;
+public record Pack(String id, Component title, Position position) {
 
-	private Pack(String id, Component title, Position position) {
-		this.id = id;
-		this.title = title;
-		this.position = position;
-	}
-
-	/** Returns null when the pack has no pack.mcmeta. */
 	public static Pack m_245429_(String id, Component title, boolean required, ResourcesSupplier resources,
 								 PackType type, Position position, PackSource source) {
 		try (InputStream metadata = resources.m_247679_(id).getRootResource("pack.mcmeta")) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackSource.
+// Stand-in for Minecraft.
 package net.minecraft.server.packs.repository;
 
 public class PackSource {

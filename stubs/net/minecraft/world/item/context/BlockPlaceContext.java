@@ -1,10 +1,5 @@
-// Stand-in for Minecraft's BlockPlaceContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-public class BlockPlaceContext {
-	private final float rotation;
-
-	public BlockPlaceContext(float rotation) { this.rotation = rotation; }
-
-	public float m_7074_() { return rotation; }
+public record BlockPlaceContext(float m_7074_) {
 }

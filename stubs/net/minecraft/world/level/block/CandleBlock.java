@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CandleBlock.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 public class CandleBlock extends Block {

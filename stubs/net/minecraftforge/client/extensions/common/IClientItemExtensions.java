@@ -1,4 +1,4 @@
-// Stand-in for Forge's IClientItemExtensions.
+// Stand-in for Forge.
 package net.minecraftforge.client.extensions.common;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
@@ -7,7 +7,6 @@ import net.minecraft.world.item.Item;
 public interface IClientItemExtensions {
 	default BlockEntityWithoutLevelRenderer getCustomRenderer() { return null; }
 
-	/** The extensions that the item hands to initializeClient. */
 	static IClientItemExtensions of(Item item) {
 		IClientItemExtensions[] extensions = {new IClientItemExtensions() {}};
 		item.initializeClient(given -> extensions[0] = given);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LlamaDecorLayer: it draws the decor of a vanilla carpet in slot 1.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BannerBlockEntity: the patterns and custom name read from an item.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 
 import com.mojang.datafixers.util.Pair;
@@ -47,6 +47,5 @@ public class BannerBlockEntity extends BlockEntity {
 		return patterns;
 	}
 
-	/** The item of this entity's block. */
 	public ItemStack m_155043_() { return new ItemStack(m_58900_().m_60734_()); }
 }

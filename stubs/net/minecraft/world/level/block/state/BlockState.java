@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState: a block with a value for each of its properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -9,21 +9,12 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class BlockState {
-	private final Block block;
-	private final Map<Property<?>, Object> values;
-
-	public BlockState(Block block, Map<Property<?>, Object> values) {
-		this.block = block;
-		this.values = values;
-	}
-
-	public Block m_60734_() { return block; }
+public record BlockState(Block m_60734_, Map<Property<?>, Object> values) {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		if (!values.containsKey(property)) {
-			throw new IllegalArgumentException("Cannot get property " + property.name() + " of " + block);
+			throw new IllegalArgumentException("Cannot get property " + property.name() + " of " + m_60734_);
 		}
 		return (T) values.get(property);
 	}
@@ -32,10 +23,10 @@ public class BlockState {
 		m_61143_(property);
 		Map<Property<?>, Object> changed = new HashMap<>(values);
 		changed.put(property, value);
-		return new BlockState(block, changed);
+		return new BlockState(m_60734_, changed);
 	}
 
-	public boolean m_60710_(LevelReader level, BlockPos pos) { return block.m_7898_(this, level, pos); }
+	public boolean m_60710_(LevelReader level, BlockPos pos) { return m_60734_.m_7898_(this, level, pos); }
 
-	public boolean m_280296_() { return ((BlockBehaviour) block).properties.solid; }
+	public boolean m_280296_() { return ((BlockBehaviour) m_60734_).properties.solid; }
 }

@@ -47,9 +47,6 @@ public class FBedBlockEntityRenderer implements BlockEntityRenderer<FBedTileEnti
 		}
 	}
 
-	/**
-	 * The foot piece of an item is drawn one block behind its head piece.
-	 */
 	private void renderPiece(PoseStack poseStack, VertexConsumer consumer, ModelPart piece, Direction facing,
 							 int packedLight, int packedOverlay, boolean behind) {
 		poseStack.m_85836_();

@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-/**
- * Bed whose block entity, FBedTileEntity, takes its colour from the block's registry name.
- */
 public class FBedBlock extends BedBlock {
 
 	public FBedBlock(FDyeColor dyeColor, BlockBehaviour.Properties properties) {

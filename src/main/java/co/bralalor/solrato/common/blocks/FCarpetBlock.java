@@ -5,9 +5,6 @@ import co.bralalor.solrato.common.color.FDyeColor;
 import net.minecraft.world.level.block.WoolCarpetBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/**
- * Carpet that keeps its FDyeColor and hands the matching vanilla colour to the parent class.
- */
 public class FCarpetBlock extends WoolCarpetBlock {
 	private final FDyeColor dyeColor;
 

@@ -37,9 +37,6 @@ public class FDyeColor implements StringRepresentable {
 		return translationKey;
 	}
 
-	/**
-	 * Red, green and blue in 0..1.
-	 */
 	public float[] getColorComponentValues() {
 		return colorComponentValues;
 	}

@@ -8,8 +8,5 @@ public class FDyeColors {
 	public static final FDyeColor TEAL = new FDyeColor(2, "teal", 0x008080, DyeColor.CYAN);
 	public static final FDyeColor OLIVE = new FDyeColor(3, "olive", 0x808000, DyeColor.GREEN);
 
-	/**
-	 * In id order, so a colour's id is its index.
-	 */
 	public static final FDyeColor[] COLORS = {AMBER, MAROON, TEAL, OLIVE};
 }
