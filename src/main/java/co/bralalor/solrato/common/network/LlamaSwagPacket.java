@@ -9,8 +9,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -41,7 +39,6 @@ public class LlamaSwagPacket {
     }
 
     public static class Handler {
-        @OnlyIn(Dist.CLIENT)
         public static void handle(LlamaSwagPacket message, Supplier<NetworkEvent.Context> ctx) {
             // Received off the main thread, so the capability update is queued onto the client
             // thread before touching the world.

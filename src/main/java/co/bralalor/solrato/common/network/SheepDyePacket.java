@@ -9,8 +9,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.Entity;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.network.NetworkEvent;
 
 /**
@@ -40,7 +38,6 @@ public class SheepDyePacket {
     }
 
     public static class Handler {
-        @OnlyIn(Dist.CLIENT)
         public static void handle(SheepDyePacket message, Supplier<NetworkEvent.Context> ctx) {
             // Queued so the capability is changed on the client thread rather than the network
             // thread.
