@@ -22,7 +22,7 @@ public class QuarkCompatPackLoader {
         // Registered only when the "quarkqs" mod is loaded.
         if (!ModList.get().isLoaded("quarkqs")) return;
 
-        Path path = ModList.get().getModFileById("solrato").getFile().findResource("resourcepacks/" + "solrato_quark_compat");
+        Path path = ModList.get().getModFileById("solrato").getFile().findResource("resourcepacks/solrato_quark_compat");
 
         event.addRepositorySource(consumer -> {
             // TOP places this pack above the others, so its files take priority.

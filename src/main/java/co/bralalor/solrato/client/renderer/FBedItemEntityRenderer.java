@@ -15,10 +15,8 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -38,14 +36,11 @@ public class FBedItemEntityRenderer extends BlockEntityWithoutLevelRenderer {
     public void m_108829_(ItemStack stack, ItemDisplayContext transformType,
                           PoseStack poseStack, MultiBufferSource source,
                           int packedLight, int packedOverlay) {
-        Item item = stack.m_41720_();
-        if (item instanceof BlockItem blockItem) {
-            Block block = blockItem.m_40614_();
+        if (stack.m_41720_() instanceof BlockItem blockItem) {
             // Block items that are not FBedBlock render nothing.
-            if (block instanceof FBedBlock bedBlock) {
+            if (blockItem.m_40614_() instanceof FBedBlock bedBlock) {
                 // Derive the color name from the block's registry path ("<color>_bed").
-                ResourceLocation regName = ForgeRegistries.BLOCKS
-                        .getKey(bedBlock);
+                ResourceLocation regName = ForgeRegistries.BLOCKS.getKey(bedBlock);
                 String colorName = "";
                 // Example: path "amber_bed" becomes "amber" once the 4 characters of "_bed" are
                 // removed. A missing name or a path without the suffix leaves colorName empty,

@@ -6,17 +6,13 @@ import co.bralalor.solrato.common.color.FDyeColor;
 import co.bralalor.solrato.core.registry.SolratoBlocks;
 import co.bralalor.solrato.core.registry.SolratoTileEntities;
 
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BannerBlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.registries.RegistryObject;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -57,16 +53,14 @@ public class FBannerBlockEntity extends BannerBlockEntity {
     @Override
     @NotNull
     public ItemStack m_155043_() {
-        List<RegistryObject<Block>> bannerBlocks = SolratoBlocks.BANNERS;
-
         // The id indexes SolratoBlocks.BANNERS, so that list must be in id order. Ids outside
         // 0..size-1 fall back to the superclass result.
         int idx = baseColor.getId();
         ItemStack stack;
-        if (idx < 0 || idx >= bannerBlocks.size()) {
+        if (idx < 0 || idx >= SolratoBlocks.BANNERS.size()) {
             stack = super.m_155043_();
         } else {
-            stack = new ItemStack(bannerBlocks.get(idx).get());
+            stack = new ItemStack(SolratoBlocks.BANNERS.get(idx).get());
         }
 
         // Copy the stored patterns onto the item

@@ -13,7 +13,6 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.LlamaRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.core.cauldron.CauldronInteraction;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.horse.Llama;
@@ -49,7 +48,7 @@ public class SolratoCompat {
         LivingEntityRenderer<Llama, ? extends EntityModel<Llama>> llama = event.getRenderer(EntityType.f_20466_);
 
         if (llama instanceof LlamaRenderer llamaRenderer) {
-            llamaRenderer.m_115326_(new FLlamaDecorLayer((RenderLayerParent) llamaRenderer, event.getEntityModels()));
+            llamaRenderer.m_115326_(new FLlamaDecorLayer(llamaRenderer, event.getEntityModels()));
         }
     }
 
