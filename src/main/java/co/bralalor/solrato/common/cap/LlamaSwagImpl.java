@@ -59,7 +59,7 @@ public class LlamaSwagImpl {
 		private int swagId = -1;
 
 		private DefaultImpl(Entity entity) {
-			this. entity = entity;
+			this.entity = entity;
 		}
 
 		@Override

@@ -1,6 +1,5 @@
 package co.bralalor.solrato.mixin.client;
 
-import co.bralalor.solrato.common.cap.ILlamaSwag;
 import co.bralalor.solrato.common.cap.LlamaSwagCapability;
 
 import net.minecraft.world.entity.animal.horse.Llama;
